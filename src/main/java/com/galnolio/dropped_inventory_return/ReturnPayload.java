@@ -1,0 +1,19 @@
+package com.galnolio.dropped_inventory_return;
+
+import net.minecraft.class_2960;
+import net.minecraft.class_8710;
+import net.minecraft.class_9129;
+import net.minecraft.class_9139;
+
+public record ReturnPayload() implements class_8710 {
+	public static final class_8710.class_9154<ReturnPayload> ID =
+			new class_8710.class_9154<>(class_2960.method_60655(DroppedInventoryReturn.MOD_ID, "return_inventory"));
+
+	public static final class_9139<class_9129, ReturnPayload> CODEC =
+			class_9139.method_56431(new ReturnPayload());
+
+	@Override
+	public class_8710.class_9154<? extends class_8710> method_56479() {
+		return ID;
+	}
+}

@@ -84,12 +84,13 @@ fun main() {
 	val player = class_3222 { println(it) }
 	ClientPlayNetworking.connection = Context({ it.run() }, player)
 	val inventory = player.inventory
+	val rules = player.world.rules
 	while (true) {
 		val words = readLine()?.split(" ") ?: break
 		when (words[0]) {
 			"give" -> inventory.method_5447(words[1].toInt(), class_1799(words[2], words[3].toInt()))
-			"keepInventory" -> player.world.rules.on += "keepInventory"
-			"kill" -> if (ServerPlayerEvents.ALLOW_DEATH.all { it(player, null, 1f) } && "keepInventory" !in player.world.rules.on) inventory.method_5448()
+			"keepInventory" -> rules.on += class_1928.field_19389
+			"kill" -> if (ServerPlayerEvents.ALLOW_DEATH.all { it(player, null, 1f) } && !rules.method_8355(class_1928.field_19389)) inventory.method_5448()
 			"key" -> {
 				KeyBindingHelper.bindings.filter { it.code == words[1][0].code }.forEach { it.presses++ }
 				ClientTickEvents.END_CLIENT_TICK.forEach { it.accept(player) }

@@ -1,7 +1,6 @@
 // Stand-in for Fabric API.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1
 
-import java.util.function.Consumer
 import net.fabricmc.api.Event
 
-object ClientTickEvents { @JvmField val END_CLIENT_TICK = Event<Consumer<Any>>() }
+object ClientTickEvents { @JvmField val END_CLIENT_TICK = Event<java.util.function.Consumer<Any>>() }

@@ -2,7 +2,6 @@
 package net.minecraft
 
 import com.galnolio.dropped_inventory_return.*
-import java.util.UUID
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking
@@ -49,15 +48,15 @@ class class_3222(val messages: (class_2561) -> Unit) {
 	@JvmField val field_7512 = class_1703()
 	val inventory = class_1661()
 	val world = class_1937()
-	val uuid = UUID.randomUUID()
+	val uuid = java.util.UUID.randomUUID()
 	fun method_37908() = world
 	fun method_31548() = inventory
 	fun method_5667() = uuid
 	fun method_7353(text: class_2561, overlay: Boolean) = messages(text)
 }
 
-data class class_2960(val namespace: String, val path: String) {
-	companion object { @JvmStatic fun method_60655(namespace: String, path: String) = class_2960(namespace, path) }
+class class_2960 {
+	companion object { @JvmStatic fun method_60655(namespace: String, path: String) = class_2960() }
 }
 
 interface class_8710 {
@@ -67,11 +66,11 @@ interface class_8710 {
 
 class class_9129
 
-class class_9139<B, V>(val value: V) {
-	companion object { @JvmStatic fun <B, V> method_56431(value: V) = class_9139<B, V>(value) }
+class class_9139<B, V> {
+	companion object { @JvmStatic fun <B, V> method_56431(value: V) = class_9139<B, V>() }
 }
 
-class class_304(name: String, type: class_3675.class_307, val code: Int, category: String) {
+class class_304(name: String, type: Any, val code: Int, category: String) {
 	var presses = 0
 	fun method_1436() = (presses > 0).also { if (it) presses-- }
 }

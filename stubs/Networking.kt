@@ -6,9 +6,8 @@ import java.util.function.BiConsumer
 import net.minecraft.*
 
 object PayloadTypeRegistry {
-	val types = HashMap<Any, Any>()
 	@JvmStatic fun playC2S() = this
-	fun register(id: Any, codec: Any) = types.put(id, codec)
+	fun register(id: Any, codec: Any) {}
 }
 
 object ServerPlayNetworking {

@@ -57,9 +57,10 @@ public final class DroppedInventoryReturn implements ModInitializer {
 			return;
 		}
 
-		player.method_31548().method_5448();
 		for (SlotStack entry : snapshot) {
+			var current = player.method_31548().method_5438(entry.slot());
 			player.method_31548().method_5447(entry.slot(), entry.stack());
+			player.method_31548().method_7398(current);
 		}
 		player.field_7512.method_7623();
 		player.method_7353(class_2561.method_43469("message.dropped_inventory_return.restored", snapshot.size()), true);

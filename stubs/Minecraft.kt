@@ -21,7 +21,7 @@ class class_1661 {
 	fun method_5438(slot: Int) = slots[slot] ?: class_1799("air", 0)
 	fun method_5447(slot: Int, stack: class_1799) = slots.set(slot, stack)
 	fun method_5448() = slots.fill(null)
-	fun method_7398(stack: class_1799) { if (stack.count > 0) (0..35).find { slots[it] == null }?.let { slots[it] = stack } }
+	fun method_7398(stack: class_1799) { if (!stack.method_7960()) (0..35).find { slots[it] == null }?.let { slots[it] = stack } }
 }
 
 class class_1928 {

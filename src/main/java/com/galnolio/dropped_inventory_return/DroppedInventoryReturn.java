@@ -29,7 +29,7 @@ public final class DroppedInventoryReturn implements ModInitializer {
 		ServerPlayNetworking.registerGlobalReceiver(ReturnPayload.ID,
 				(payload, context) -> context.server().execute(() -> restore(context.player())));
 
-		// Snapshot the inventory on death unless the game rule checked below is on.
+		// Snapshot the inventory on death unless keepInventory is on.
 		ServerPlayerEvents.ALLOW_DEATH.register((player, source, amount) -> {
 			if (!player.method_37908().method_8450().method_8355(class_1928.field_19389)) {
 				List<SlotStack> snapshot = new ArrayList<>();
